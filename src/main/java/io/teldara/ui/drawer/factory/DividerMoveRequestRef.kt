@@ -1,0 +1,26 @@
+package io.teldara.ui.drawer.factory
+
+import io.teldara.sdk.model.action.Action
+import io.teldara.ui.manager.TeldaraStateManager
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * moveRequest reference for dividers. The arity 1 matches the Action.Move parameter.
+ */
+internal class DividerMoveRequestRef(stateManager: TeldaraStateManager) :
+    FunctionReferenceImpl(
+        1,
+        stateManager,
+        TeldaraStateManager::class.java,
+        "moveRequest",
+        "moveRequest(Lio/teldara/sdk/model/action/Action\$Move;)V",
+        0
+    ), Function1<Action.Move, Unit> {
+
+    /**
+     * Forwards the move unchanged to the bound manager.
+     */
+    override fun invoke(move: Action.Move) {
+        (receiver as TeldaraStateManager).moveRequest(move)
+    }
+}

@@ -1,0 +1,9 @@
+package io.teldara.ui.drawer.factory
+
+import io.teldara.ui.manager.TeldaraStateManager
+
+/**
+ * Invoking this starts a drag through the shared state manager.
+ */
+private class DocumentLinkDragStart(private val stateManager: TeldaraStateManager) :
+    () -> Unit by { stateManager.onDragStart() }

@@ -1,0 +1,9 @@
+package io.teldara.ui.drawer.factory
+
+import io.teldara.ui.manager.TeldaraStateManager
+
+/**
+ * Invoking this ends the current drag through the state manager.
+ */
+private class DocumentLinkDragStop(private val stateManager: TeldaraStateManager) :
+    () -> Unit by { stateManager.onDragStop() }

@@ -1,0 +1,25 @@
+package io.teldara.ui.drawer.factory
+
+import io.teldara.ui.manager.TeldaraStateManager
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * onSelected reference for document links. The descriptor ZD means a Boolean, then a Double.
+ */
+internal class DocumentLinkOnSelectedRef(stateManager: TeldaraStateManager) :
+    FunctionReferenceImpl(
+        2,
+        stateManager,
+        TeldaraStateManager::class.java,
+        "onSelected",
+        "onSelected(ZD)V",
+        0
+    ), Function2<Boolean, Double, Unit> {
+
+    /**
+     * Forwards the flag and position in the same order.
+     */
+    override fun invoke(isSelected: Boolean, position: Double) {
+        (receiver as TeldaraStateManager).onSelected(isSelected, position)
+    }
+}

@@ -1,0 +1,9 @@
+package io.teldara.ui.drawer.factory
+
+import io.teldara.ui.manager.TeldaraStateManager
+
+/**
+ * Hands the given value straight to onEquationEdition without checking it.
+ */
+private class EquationEdition(private val stateManager: TeldaraStateManager) :
+    (Double) -> Unit by { stateManager.onEquationEdition(it) }

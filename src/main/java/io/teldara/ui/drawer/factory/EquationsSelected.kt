@@ -1,0 +1,9 @@
+package io.teldara.ui.drawer.factory
+
+import io.teldara.ui.manager.TeldaraStateManager
+
+/**
+ * Forwards the selection flag and id, in that order, to onSelected.
+ */
+private class EquationsSelected(private val stateManager: TeldaraStateManager) :
+    (Boolean, Double) -> Unit by { isSelected, id -> stateManager.onSelected(isSelected, id) }

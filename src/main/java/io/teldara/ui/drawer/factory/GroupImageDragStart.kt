@@ -1,0 +1,9 @@
+package io.teldara.ui.drawer.factory
+
+import io.teldara.ui.manager.TeldaraStateManager
+
+/**
+ * Group image drags begin through the shared onDragStart handler.
+ */
+private class GroupImageDragStart(private val stateManager: TeldaraStateManager) :
+    () -> Unit by { stateManager.onDragStart() }

@@ -1,0 +1,9 @@
+package io.teldara.ui.drawer.factory
+
+import io.teldara.ui.manager.TeldaraStateManager
+
+/**
+ * Image drags begin through the shared onDragStart handler.
+ */
+private class ImageDragStart(private val stateManager: TeldaraStateManager) :
+    () -> Unit by { stateManager.onDragStart() }

@@ -1,0 +1,11 @@
+package io.teldara.ui.drawer.factory
+
+import io.teldara.ui.manager.TeldaraStateManager
+
+/**
+ * Each call flips selection for the given message id through toggleSelection.
+ */
+private class InnerMessageToggleSelection(private val stateManager: TeldaraStateManager) :
+    (Double) -> Unit by { messageId ->
+        stateManager.toggleSelection(messageId)
+    }
