@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Reference to acceptStoryStep, which takes one Double position argument, so the arity is 1.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class AiAnswerAcceptStoryStepRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

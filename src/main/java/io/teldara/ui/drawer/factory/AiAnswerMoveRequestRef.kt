@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * moveRequest reference used for AI answers. The descriptor names the nested Action.Move type.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class AiAnswerMoveRequestRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Reference to onDragHover. The descriptor D means one Double position argument.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class AiAnswerOnDragHoverRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument reference to onDragStart, bound to a single manager instance.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class AiAnswerOnDragStartRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         0,

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument reference to onDragStop, matching Function0.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class AiAnswerOnDragStopRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         0,

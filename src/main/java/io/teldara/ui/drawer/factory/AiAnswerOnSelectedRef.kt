@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Descriptor ZD means a Boolean, then a Double. The argument order must stay in that sequence.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class AiAnswerOnSelectedRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         2,

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * must match the three invoke parameters, or reflection on this reference reports the wrong
  * callable.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class ChangeStoryTypeRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         3,

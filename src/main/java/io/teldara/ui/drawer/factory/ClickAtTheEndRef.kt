@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument reference, so the arity is 0 and the descriptor has an empty parameter list.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class ClickAtTheEndRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         0,

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * moveRequest reference for code blocks. The nested-type descriptor must match exactly for
  * equality checks.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class CodeBlockMoveRequestRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

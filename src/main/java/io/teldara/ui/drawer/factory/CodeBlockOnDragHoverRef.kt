@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * onDragHover reference for code blocks. The arity and descriptor must stay consistent with
  * Function1<Double>.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class CodeBlockOnDragHoverRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument onDragStart reference for code blocks, bound at construction.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class CodeBlockOnDragStartRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         0,

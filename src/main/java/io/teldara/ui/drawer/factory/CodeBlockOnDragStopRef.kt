@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument onDragStop reference, with arity 0 matching Function0.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class CodeBlockOnDragStopRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         0,

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * onSelected reference with descriptor ZD, meaning a Boolean followed by a Double. It is used by
  * code blocks.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class CodeBlockOnSelectedRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         2,

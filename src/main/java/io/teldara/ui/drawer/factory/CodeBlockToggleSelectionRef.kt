@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Reference to toggleSelection, which takes a single Double position argument.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class CodeBlockToggleSelectionRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

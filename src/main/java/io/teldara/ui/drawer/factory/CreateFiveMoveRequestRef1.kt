@@ -8,6 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Reference bound to moveRequest. The arity 1 must agree with Function1, which takes one
  * Action.Move argument.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class CreateFiveMoveRequestRef1(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

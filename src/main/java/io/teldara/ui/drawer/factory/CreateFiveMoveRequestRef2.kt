@@ -8,6 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Same target as the first move reference. References bound to one manager compare equal because
  * name, signature and receiver match.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class CreateFiveMoveRequestRef2(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * A third identical moveRequest reference. The signature uses a dollar sign because Move is nested
  * inside Action.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class CreateFiveMoveRequestRef3(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

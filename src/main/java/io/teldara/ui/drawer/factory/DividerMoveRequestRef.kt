@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * moveRequest reference for dividers. The arity 1 matches the Action.Move parameter.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class DividerMoveRequestRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

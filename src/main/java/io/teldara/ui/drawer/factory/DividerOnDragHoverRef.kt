@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * onDragHover reference for dividers. The arity 1 matches the single Double argument.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class DividerOnDragHoverRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,

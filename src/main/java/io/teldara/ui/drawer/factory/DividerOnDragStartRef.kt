@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument onDragStart reference, bound to one manager.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class DividerOnDragStartRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         0,

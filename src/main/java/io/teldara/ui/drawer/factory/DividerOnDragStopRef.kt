@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument onDragStop reference for dividers.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class DividerOnDragStopRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         0,

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * onSelected reference for dividers. The descriptor ZD means a Boolean, then a Double.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class DividerOnSelectedRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         2,

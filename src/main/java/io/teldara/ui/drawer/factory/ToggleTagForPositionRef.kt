@@ -9,6 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to toggleTagForPosition. Equality between references compares owner, name,
  * signature and bound receiver, so keep this signature string exact.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class ToggleTagForPositionRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         3,
