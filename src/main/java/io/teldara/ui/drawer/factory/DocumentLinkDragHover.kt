@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Forwards each drag-hover position unchanged to the state manager's onDragHover.
  */
-private class DocumentLinkDragHover(private val stateManager: TeldaraStateManager) :
+internal class DocumentLinkDragHover(private val stateManager: TeldaraStateManager) :
     (Double) -> Unit by { stateManager.onDragHover(it) }

@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Invoking this starts a drag through the shared state manager.
  */
-private class DocumentLinkDragStart(private val stateManager: TeldaraStateManager) :
+internal class DocumentLinkDragStart(private val stateManager: TeldaraStateManager) :
     () -> Unit by { stateManager.onDragStart() }

@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Invoking this ends the current drag through the state manager.
  */
-private class DocumentLinkDragStop(private val stateManager: TeldaraStateManager) :
+internal class DocumentLinkDragStop(private val stateManager: TeldaraStateManager) :
     () -> Unit by { stateManager.onDragStop() }

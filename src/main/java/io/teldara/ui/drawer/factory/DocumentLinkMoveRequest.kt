@@ -6,5 +6,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Passes the Move action untouched to the state manager's moveRequest.
  */
-private class DocumentLinkMoveRequest(private val stateManager: TeldaraStateManager) :
+internal class DocumentLinkMoveRequest(private val stateManager: TeldaraStateManager) :
     (Action.Move) -> Unit by { stateManager.moveRequest(it) }

@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Hands the given value straight to onEquationEdition without checking it.
  */
-private class EquationEdition(private val stateManager: TeldaraStateManager) :
+internal class EquationEdition(private val stateManager: TeldaraStateManager) :
     (Double) -> Unit by { stateManager.onEquationEdition(it) }

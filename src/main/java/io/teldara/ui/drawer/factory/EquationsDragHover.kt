@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Equation hover positions reach the same onDragHover as other drawers.
  */
-private class EquationsDragHover(private val stateManager: TeldaraStateManager) :
+internal class EquationsDragHover(private val stateManager: TeldaraStateManager) :
     (Double) -> Unit by { stateManager.onDragHover(it) }

@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Equation drags start through the shared onDragStart, like link drags.
  */
-private class EquationsDragStart(private val stateManager: TeldaraStateManager) :
+internal class EquationsDragStart(private val stateManager: TeldaraStateManager) :
     () -> Unit by { stateManager.onDragStart() }

@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Equation drags stop through the shared onDragStop handler.
  */
-private class EquationsDragStop(private val stateManager: TeldaraStateManager) :
+internal class EquationsDragStop(private val stateManager: TeldaraStateManager) :
     () -> Unit by { stateManager.onDragStop() }

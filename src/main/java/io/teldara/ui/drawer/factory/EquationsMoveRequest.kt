@@ -6,5 +6,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Equation moves use the same moveRequest path as document links.
  */
-private class EquationsMoveRequest(private val stateManager: TeldaraStateManager) :
+internal class EquationsMoveRequest(private val stateManager: TeldaraStateManager) :
     (Action.Move) -> Unit by { stateManager.moveRequest(it) }

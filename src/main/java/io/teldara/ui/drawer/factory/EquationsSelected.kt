@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Forwards the selection flag and id, in that order, to onSelected.
  */
-private class EquationsSelected(private val stateManager: TeldaraStateManager) :
+internal class EquationsSelected(private val stateManager: TeldaraStateManager) :
     (Boolean, Double) -> Unit by { isSelected, id -> stateManager.onSelected(isSelected, id) }

@@ -7,5 +7,5 @@ import io.teldara.ui.drawer.content.defaultImageShape
 /**
  * Uses the same defaultImageShape as single images, keyed on selection.
  */
-private class GroupImageDefaultShape(private val modifier: Modifier) :
+internal class GroupImageDefaultShape(private val modifier: Modifier) :
     (Boolean) -> Modifier by { isSelected -> modifier.defaultImageShape(isSelected) }

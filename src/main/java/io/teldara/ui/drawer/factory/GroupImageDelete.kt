@@ -6,5 +6,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Group image deletes use the same onDelete as single images.
  */
-private class GroupImageDelete(private val stateManager: TeldaraStateManager) :
+internal class GroupImageDelete(private val stateManager: TeldaraStateManager) :
     (Action.DeleteStory) -> Unit by { stateManager.onDelete(it) }

@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Group image drags begin through the shared onDragStart handler.
  */
-private class GroupImageDragStart(private val stateManager: TeldaraStateManager) :
+internal class GroupImageDragStart(private val stateManager: TeldaraStateManager) :
     () -> Unit by { stateManager.onDragStart() }

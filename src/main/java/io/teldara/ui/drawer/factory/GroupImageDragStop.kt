@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Group image drags end through the shared onDragStop handler.
  */
-private class GroupImageDragStop(private val stateManager: TeldaraStateManager) :
+internal class GroupImageDragStop(private val stateManager: TeldaraStateManager) :
     () -> Unit by { stateManager.onDragStop() }

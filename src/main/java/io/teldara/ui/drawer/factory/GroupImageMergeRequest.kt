@@ -6,5 +6,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Group image merges use the same mergeRequest as single images.
  */
-private class GroupImageMergeRequest(private val stateManager: TeldaraStateManager) :
+internal class GroupImageMergeRequest(private val stateManager: TeldaraStateManager) :
     (Action.Merge) -> Unit by { stateManager.mergeRequest(it) }

@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Group images share onSelected with single images and equations.
  */
-private class GroupImageSelected(private val stateManager: TeldaraStateManager) :
+internal class GroupImageSelected(private val stateManager: TeldaraStateManager) :
     (Boolean, Double) -> Unit by { isSelected, id -> stateManager.onSelected(isSelected, id) }

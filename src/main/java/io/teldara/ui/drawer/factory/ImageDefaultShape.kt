@@ -7,7 +7,7 @@ import io.teldara.ui.drawer.content.defaultImageShape
 /**
  * Builds the image shape on the Modifier captured at construction.
  */
-private class ImageDefaultShape(private val modifier: Modifier) :
+internal class ImageDefaultShape(private val modifier: Modifier) :
     (Boolean) -> Modifier by {
         modifier.defaultImageShape(it)
     }

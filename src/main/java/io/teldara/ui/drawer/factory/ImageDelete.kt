@@ -6,5 +6,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Image delete actions reach the state manager's shared onDelete handler.
  */
-private class ImageDelete(private val stateManager: TeldaraStateManager) :
+internal class ImageDelete(private val stateManager: TeldaraStateManager) :
     (Action.DeleteStory) -> Unit by { stateManager.onDelete(it) }

@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Image drags begin through the shared onDragStart handler.
  */
-private class ImageDragStart(private val stateManager: TeldaraStateManager) :
+internal class ImageDragStart(private val stateManager: TeldaraStateManager) :
     () -> Unit by { stateManager.onDragStart() }

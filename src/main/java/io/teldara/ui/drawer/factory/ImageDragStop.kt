@@ -5,5 +5,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Image drags end through the shared onDragStop handler.
  */
-private class ImageDragStop(private val stateManager: TeldaraStateManager) :
+internal class ImageDragStop(private val stateManager: TeldaraStateManager) :
     () -> Unit by { stateManager.onDragStop() }

@@ -6,5 +6,5 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Image merge actions go unchanged to the state manager's mergeRequest.
  */
-private class ImageMergeRequest(private val stateManager: TeldaraStateManager) :
+internal class ImageMergeRequest(private val stateManager: TeldaraStateManager) :
     (Action.Merge) -> Unit by { stateManager.mergeRequest(it) }

@@ -5,7 +5,7 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * The optionsActive flag is passed to onSelected as its selection argument.
  */
-private class ImageSelected(private val stateManager: TeldaraStateManager) :
+internal class ImageSelected(private val stateManager: TeldaraStateManager) :
     (Boolean, Double) -> Unit by { optionsActive, id ->
         stateManager.onSelected(optionsActive, id)
     }

@@ -5,7 +5,7 @@ import io.teldara.ui.manager.TeldaraStateManager
 /**
  * Each call flips selection for the given message id through toggleSelection.
  */
-private class InnerMessageToggleSelection(private val stateManager: TeldaraStateManager) :
+internal class InnerMessageToggleSelection(private val stateManager: TeldaraStateManager) :
     (Double) -> Unit by { messageId ->
         stateManager.toggleSelection(messageId)
     }
