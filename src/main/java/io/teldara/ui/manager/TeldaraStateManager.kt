@@ -40,8 +40,7 @@ class TeldaraStateManager(steps: List<StoryStep>) {
     fun moveRequest(move: Action.Move) {
         if (move.positionFrom == move.positionTo) return
         val rest = without(move.storyStep, move.positionFrom)
-        val to = move.positionTo.toInt() - shift(rest, move.positionFrom, move.positionTo)
-        rest.add(to.coerceAtMost(rest.size), move.storyStep)
+        rest.add(targetIndex(rest, move.positionFrom, move.positionTo).coerceAtMost(rest.size), move.storyStep)
         stories = numbered(rest)
         selection = emptySet()
     }
@@ -76,8 +75,7 @@ class TeldaraStateManager(steps: List<StoryStep>) {
         }
         if (merge.storyStep.type != StoryTypes.IMAGE.type || merge.positionFrom == merge.positionTo) return
         val rest = without(merge.storyStep, merge.positionFrom)
-        val to = merge.positionTo.toInt() - shift(rest, merge.positionFrom, merge.positionTo)
-        rest[to] = StoryStep(type = StoryTypes.GROUP_IMAGE.type, steps = images + merge.storyStep)
+        rest[targetIndex(rest, merge.positionFrom, merge.positionTo)] = StoryStep(type = StoryTypes.GROUP_IMAGE.type, steps = images + merge.storyStep)
         stories = numbered(rest)
     }
 
@@ -134,9 +132,9 @@ class TeldaraStateManager(steps: List<StoryStep>) {
         return rest
     }
 
-    /** 1 when a whole story before [to] has left [rest], so that the target stands one earlier. */
-    private fun shift(rest: List<StoryStep>, from: Double, to: Double) =
-        if (rest.size < stories.size && from < to) 1 else 0
+    /** Where the story at [to] stands in [rest]: one earlier when a whole story before it left. */
+    private fun targetIndex(rest: List<StoryStep>, from: Double, to: Double) =
+        to.toInt() - if (rest.size < stories.size && from < to) 1 else 0
 
     private fun String?.without(command: CommandInfo?) =
         if (command == null) this else this?.replaceFirst(command.commandText, "")
