@@ -81,8 +81,14 @@ object CommonDrawers {
                 GroupImageDefaultShape(Modifier)
             )
         ),
-        StoryTypes.SPACE to SpaceDrawer(CreateFiveMoveRequestRef1(manager)),
-        StoryTypes.ON_DRAG_SPACE to SpaceDrawer(CreateFiveMoveRequestRef2(manager), Color(0xFFE3F2FD)),
-        StoryTypes.LAST_SPACE to SpaceDrawer(CreateFiveMoveRequestRef3(manager), onClick = ClickAtTheEndRef(manager))
+        StoryTypes.SPACE to SpaceDrawer(SpaceMoveRequestRef(manager)),
+        StoryTypes.ON_DRAG_SPACE to SpaceDrawer(
+            OnDragSpaceMoveRequestRef(manager),
+            Color(0xFFE3F2FD)
+        ),
+        StoryTypes.LAST_SPACE to SpaceDrawer(
+            LastSpaceMoveRequestRef(manager),
+            onClick = ClickAtTheEndRef(manager)
+        )
     ).mapKeys { it.key.type.number }
 }

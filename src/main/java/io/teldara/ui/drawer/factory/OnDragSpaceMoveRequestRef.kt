@@ -5,11 +5,11 @@ import io.teldara.ui.manager.TeldaraStateManager
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * A third identical moveRequest reference. The signature uses a dollar sign because Move is nested
- * inside Action.
+ * Same target as the space's move reference. References bound to one manager compare equal
+ * because name, signature and receiver match.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class CreateFiveMoveRequestRef3(stateManager: TeldaraStateManager) :
+internal class OnDragSpaceMoveRequestRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,
         stateManager,
@@ -20,7 +20,8 @@ internal class CreateFiveMoveRequestRef3(stateManager: TeldaraStateManager) :
     ), Function1<Action.Move, Unit> {
 
     /**
-     * Delegates directly to the manager with no added logic or checks.
+     * Casts the stored receiver back to the manager type. The constructor only ever stores that
+     * type.
      */
     override fun invoke(move: Action.Move) {
         (receiver as TeldaraStateManager).moveRequest(move)

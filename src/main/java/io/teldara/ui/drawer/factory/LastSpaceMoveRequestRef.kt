@@ -5,11 +5,11 @@ import io.teldara.ui.manager.TeldaraStateManager
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Reference bound to moveRequest. The arity 1 must agree with Function1, which takes one
- * Action.Move argument.
+ * The last space's moveRequest reference, like the other spaces'. The signature uses a dollar
+ * sign because Move is nested inside Action.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class CreateFiveMoveRequestRef1(stateManager: TeldaraStateManager) :
+internal class LastSpaceMoveRequestRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,
         stateManager,
@@ -20,8 +20,7 @@ internal class CreateFiveMoveRequestRef1(stateManager: TeldaraStateManager) :
     ), Function1<Action.Move, Unit> {
 
     /**
-     * Forwards the move to the bound state manager, which is always the receiver given at
-     * construction.
+     * Delegates directly to the manager with no added logic or checks.
      */
     override fun invoke(move: Action.Move) {
         (receiver as TeldaraStateManager).moveRequest(move)

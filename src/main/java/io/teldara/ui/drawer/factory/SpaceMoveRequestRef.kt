@@ -5,11 +5,11 @@ import io.teldara.ui.manager.TeldaraStateManager
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Same target as the first move reference. References bound to one manager compare equal because
- * name, signature and receiver match.
+ * Reference bound to moveRequest. The arity 1 must agree with Function1, which takes one
+ * Action.Move argument.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class CreateFiveMoveRequestRef2(stateManager: TeldaraStateManager) :
+internal class SpaceMoveRequestRef(stateManager: TeldaraStateManager) :
     FunctionReferenceImpl(
         1,
         stateManager,
@@ -20,8 +20,8 @@ internal class CreateFiveMoveRequestRef2(stateManager: TeldaraStateManager) :
     ), Function1<Action.Move, Unit> {
 
     /**
-     * Casts the stored receiver back to the manager type. The constructor only ever stores that
-     * type.
+     * Forwards the move to the bound state manager, which is always the receiver given at
+     * construction.
      */
     override fun invoke(move: Action.Move) {
         (receiver as TeldaraStateManager).moveRequest(move)
