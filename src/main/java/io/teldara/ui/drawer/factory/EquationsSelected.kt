@@ -3,7 +3,9 @@ package io.teldara.ui.drawer.factory
 import io.teldara.ui.manager.TeldaraStateManager
 
 /**
- * Forwards the selection flag and id, in that order, to onSelected.
+ * Forwards the selection flag and position, in that order, to onSelected.
  */
 internal class EquationsSelected(private val stateManager: TeldaraStateManager) :
-    (Boolean, Double) -> Unit by { isSelected, id -> stateManager.onSelected(isSelected, id) }
+    (Boolean, Double) -> Unit by { isSelected, position ->
+        stateManager.onSelected(isSelected, position)
+    }

@@ -3,9 +3,9 @@ package io.teldara.ui.drawer.factory
 import io.teldara.ui.manager.TeldaraStateManager
 
 /**
- * The optionsActive flag is passed to onSelected as its selection argument.
+ * The selection flag and position are passed to onSelected in that order.
  */
 internal class ImageSelected(private val stateManager: TeldaraStateManager) :
-    (Boolean, Double) -> Unit by { optionsActive, id ->
-        stateManager.onSelected(optionsActive, id)
+    (Boolean, Double) -> Unit by { isSelected, position ->
+        stateManager.onSelected(isSelected, position)
     }
